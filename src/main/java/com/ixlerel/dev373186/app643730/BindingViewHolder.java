@@ -1,0 +1,36 @@
+package com.ixlerel.dev373186.app643730;
+
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+
+import com.bumptech.glide.f.b_2;
+
+import java.util.Set;
+
+public final class BindingViewHolder extends RecyclerView.ViewHolder implements RequestHolder {
+    public final ViewDataBinding binding;
+    public Set<ItemObserver> observers = new android.support.v4.f.b<>();
+
+    public BindingViewHolder(ViewDataBinding binding) {
+        super(binding.d);
+
+        this.binding = binding;
+        // 49 is the data binding variable id this holder is bound to
+        this.binding.a(49, this);
+    }
+
+    /**
+     * The Glide image request for the given item.
+     */
+    private b_2 request;
+
+    @Override
+    public final void setRequest(b_2 request) {
+        this.request = request;
+    }
+
+    @Override
+    public final b_2 getRequest() {
+        return this.request;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixlerel.dev373186.app643730;
+
+import android.graphics.drawable.Drawable;
+import android.view.MenuItem;
+
+public final class MenuIconTinter {
+
+    public static void tint(MenuItem menuItem, int color) {
+        if (menuItem == null) {
+            return;
+        }
+
+        Drawable itemIcon = menuItem.getIcon();
+        if (itemIcon != null) {
+            itemIcon = android.support.v4.a.a.a_2.e(itemIcon);
+            android.support.v4.a.a.a_2.a(itemIcon.mutate(), color);
+            menuItem.setIcon(itemIcon);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixlerel.dev373186.app643730;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+public class PaletteEncoder implements com.bumptech.glide.load.f {
+    private final com.bumptech.glide.load.f<android.support.v7.d.b> paletteEncoder;
+
+    public PaletteEncoder(com.bumptech.glide.load.f<android.support.v7.d.b> encoder) {
+        paletteEncoder = encoder;
+    }
+
+    @Override
+    public final boolean a(Object data, OutputStream os) {
+        return encodePalette((com.bumptech.glide.load.b.l) data, os);
+    }
+
+    private boolean encodePalette(com.bumptech.glide.load.b.l<android.support.v7.d.b> bitmapResource, OutputStream os) {
+        try {
+            os.write(0);
+            return paletteEncoder.a(bitmapResource, os);
+        } catch (IOException e) { /* ignore */ }
+
+        return false;
+    }
+
+    @Override
+    public final String a() {
+        return PaletteEncoder.class.getSimpleName();
+    }
+}

@@ -1,0 +1,49 @@
+package com.ixlerel.dev373186.app643730;
+
+import android.graphics.drawable.Drawable;
+
+public final class PaletteTarget extends com.bumptech.glide.f.b.a_2 {
+    PaletteListener listener;
+    private final int width;
+    private final int height;
+
+    public PaletteTarget(PaletteListener listener) {
+        this(listener, (byte) 0);
+    }
+
+    private PaletteTarget(PaletteListener listener, byte crap) {
+        this.listener = listener;
+        final int width = Integer.MIN_VALUE;
+        final int height = Integer.MIN_VALUE;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final void a(Object resource, com.bumptech.glide.f.a.c transition) {
+        android.support.v7.d.b palette = (android.support.v7.d.b) resource;
+        if (listener != null) {
+            listener.onPaletteReady(palette);
+        }
+    }
+
+    @Override
+    public final void a(com.bumptech.glide.f.b.g cb) {
+        if (!com.bumptech.glide.h.h.a(width, height)) {
+            throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given"
+                    + " width: " + width + " and height: " + height + ", either provide dimensions in the"
+                    + " constructor or call override()");
+        }
+        cb.a(width, height);
+    }
+
+    @Override
+    public final void b(Drawable placeholder) {
+        super.b(placeholder);
+    }
+
+    @Override
+    public final void a(Exception cause, Drawable errorDrawable) {
+        super.a(cause, errorDrawable);
+    }
+}

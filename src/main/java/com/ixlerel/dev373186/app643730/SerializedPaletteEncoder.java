@@ -1,0 +1,29 @@
+package com.ixlerel.dev373186.app643730;
+
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.io.OutputStream;
+
+public class SerializedPaletteEncoder implements com.bumptech.glide.load.f {
+    @Override
+    public final boolean a(Object data, OutputStream os) {
+        return writePalette((com.bumptech.glide.load.b.l) data, os);
+    }
+
+    private static boolean writePalette(com.bumptech.glide.load.b.l<android.support.v7.d.b> paletteResource, OutputStream os) {
+        PaletteHolder holder = new PaletteHolder(paletteResource.a());
+        try {
+            ObjectOutputStream oos = new ObjectOutputStream(os);
+            oos.writeObject(holder);
+            oos.flush();
+            return true;
+        } catch (IOException e) { /* ignore */ }
+
+        return false;
+    }
+
+    @Override
+    public final String a() {
+        return SerializedPaletteEncoder.class.getSimpleName();
+    }
+}
