@@ -55,7 +55,7 @@ public final class NotificationSetup {
                 if (url != null && !url.isEmpty()) {
                     if (url.startsWith("http")) {
                         openApp = false;
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         appContext.startActivity(intent);
                     } else if (url.startsWith("andromo://")) {
                         String activityName = url.split("://")[1];

@@ -1,7 +1,12 @@
 package com.ixlerel.dev373186.app643730;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 final class PaletteHolder implements Serializable {
@@ -42,5 +47,31 @@ final class PaletteHolder implements Serializable {
                 swatch.g[0] + "_" +
                 swatch.g[1] + "_" +
                 swatch.g[2];
+    }
+
+    // The palette is written as its swatches and, for each target, its key and the index of its swatch
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.writeInt(palette.a.size());
+        for (android.support.v7.d.b.Swatch swatch : palette.a) {
+            out.writeInt(swatch.rgb);
+            out.writeInt(swatch.population);
+        }
+        out.writeInt(palette.selections.size());
+        for (Map.Entry<android.support.v7.d.c, android.support.v7.d.b.Swatch> selection : palette.selections.entrySet()) {
+            out.writeUTF(keyOf(selection.getKey()));
+            out.writeInt(palette.a.indexOf(selection.getValue()));
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException {
+        List<android.support.v7.d.b.Swatch> swatches = new ArrayList<>();
+        for (int i = in.readInt(); i > 0; i--) {
+            swatches.add(new android.support.v7.d.b.Swatch(in.readInt(), in.readInt()));
+        }
+        Map<android.support.v7.d.c, android.support.v7.d.b.Swatch> selections = new HashMap<>();
+        for (int i = in.readInt(); i > 0; i--) {
+            selections.put(keyMap.get(in.readUTF()), swatches.get(in.readInt()));
+        }
+        palette = new android.support.v7.d.b(swatches, selections);
     }
 }

@@ -6,6 +6,10 @@ public final class SwatchArrayPool extends ObjectPool {
     private int poolCapacity;
     public RecyclerView.AdapterDataObserver observer;
 
+    public SwatchArrayPool(int poolCapacity) {
+        this.poolCapacity = poolCapacity;
+    }
+
     @Override
     protected final void reset(Object obj) {
         SwatchArray swatchArray = (SwatchArray) obj;

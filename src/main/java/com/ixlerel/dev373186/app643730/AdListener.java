@@ -1,0 +1,4 @@
+package com.ixlerel.dev373186.app643730;
+
+public interface AdListener {
+}

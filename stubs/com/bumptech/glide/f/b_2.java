@@ -1,0 +1,7 @@
+package com.bumptech.glide.f;
+
+/**
+ * Stand-in for the image loader's request.
+ */
+public interface b_2 {
+}
