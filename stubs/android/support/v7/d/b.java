@@ -26,11 +26,6 @@ public final class b {
         this.selections = selections;
     }
 
-    /** The swatch that a target selected, or null. */
-    public Swatch getSwatch(c target) {
-        return selections.get(target);
-    }
-
     /** A colour of the image and how many pixels have it. */
     public static final class Swatch {
         public final int rgb;

@@ -73,16 +73,16 @@ public class PaletteTest {
     public void imageGivesItsMainColoursToTheTargets() throws IOException {
         b palette = decode(image(DARK_BLUE, LIGHT_RED));
         assertEquals(List.of(DARK_BLUE, 70, LIGHT_RED, 30), colours(palette));
-        assertEquals(DARK_BLUE, palette.getSwatch(PaletteFilters.TARGET_3).rgb);
-        assertEquals(LIGHT_RED, palette.getSwatch(PaletteFilters.TARGET_7).rgb);
-        assertNull(palette.getSwatch(PaletteFilters.TARGET_5));
-        assertNull(palette.getSwatch(android.support.v7.d.c.b));
+        assertEquals(DARK_BLUE, palette.selections.get(PaletteFilters.TARGET_3).rgb);
+        assertEquals(LIGHT_RED, palette.selections.get(PaletteFilters.TARGET_7).rgb);
+        assertNull(palette.selections.get(PaletteFilters.TARGET_5));
+        assertNull(palette.selections.get(android.support.v7.d.c.b));
 
         // Black and white pass the default filter only through the second builder
         palette = decode(image(Color.BLACK, Color.WHITE));
         assertEquals(List.of(Color.BLACK, 70, Color.WHITE, 30), colours(palette));
-        assertEquals(Color.BLACK, palette.getSwatch(PaletteFilters.TARGET_1).rgb);
-        assertEquals(Color.WHITE, palette.getSwatch(PaletteFilters.TARGET_8).rgb);
+        assertEquals(Color.BLACK, palette.selections.get(PaletteFilters.TARGET_1).rgb);
+        assertEquals(Color.WHITE, palette.selections.get(PaletteFilters.TARGET_8).rgb);
     }
 
     @Test
@@ -95,8 +95,8 @@ public class PaletteTest {
         b cached = decode(cache.toByteArray());
         assertEquals(colours(palette), colours(cached));
         assertEquals(palette.selections.keySet(), cached.selections.keySet());
-        assertEquals(DARK_BLUE, cached.getSwatch(PaletteFilters.TARGET_3).rgb);
-        assertEquals(LIGHT_RED, cached.getSwatch(PaletteFilters.TARGET_7).rgb);
+        assertEquals(DARK_BLUE, cached.selections.get(PaletteFilters.TARGET_3).rgb);
+        assertEquals(LIGHT_RED, cached.selections.get(PaletteFilters.TARGET_7).rgb);
 
         try {
             decode(new byte[]{0, 0, 1, 2});
