@@ -73,7 +73,7 @@ public final class NotificationSetup {
                 }
             }
 
-            if (!result.a.a && openApp) {
+            if ((result.a == null || !result.a.a) && openApp) {
                 final PackageManager pm = appContext.getPackageManager();
                 final Intent intent = pm.getLaunchIntentForPackage(appContext.getPackageName());
                 if (intent != null) {

@@ -61,6 +61,9 @@ public class AppJobsTest {
         assertNull(open("andromo://Missing", true));
         assertEquals(MainActivity.class.getName(), open("andromo://Missing", false).getComponent().getClassName());
         assertEquals(MainActivity.class.getName(), open(null, false).getComponent().getClassName());
+        // A result without its notification still opens the app
+        ai.c().b.a(new ab());
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
