@@ -3,7 +3,7 @@ package com.ixlerel.dev373186.app643730;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 
-import com.bumptech.glide.f.b_2;
+import com.bumptech.glide.request.Request;
 
 import java.util.Set;
 
@@ -22,15 +22,15 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder implements 
     /**
      * The Glide image request for the given item.
      */
-    private b_2 request;
+    private Request request;
 
     @Override
-    public final void setRequest(b_2 request) {
+    public final void setRequest(Request request) {
         this.request = request;
     }
 
     @Override
-    public final b_2 getRequest() {
+    public final Request getRequest() {
         return this.request;
     }
 }

@@ -2,30 +2,30 @@ package com.ixlerel.dev373186.app643730;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.load.resource.c_2;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
 
-public class PaletteDecoder implements com.bumptech.glide.load.e {
+public class PaletteDecoder implements com.bumptech.glide.load.ResourceDecoder {
 
-    private final com.bumptech.glide.load.e<InputStream, android.support.v7.d.b> paletteDecoder;
-    private final com.bumptech.glide.load.e<InputStream, Bitmap> bitmapDecoder;
+    private final com.bumptech.glide.load.ResourceDecoder<InputStream, android.support.v7.d.b> paletteDecoder;
+    private final com.bumptech.glide.load.ResourceDecoder<InputStream, Bitmap> bitmapDecoder;
 
-    public PaletteDecoder(com.bumptech.glide.load.e<InputStream, android.support.v7.d.b> paletteDecoder,
-                                com.bumptech.glide.load.e<InputStream, Bitmap> bitmapDecoder) {
+    public PaletteDecoder(com.bumptech.glide.load.ResourceDecoder<InputStream, android.support.v7.d.b> paletteDecoder,
+                                com.bumptech.glide.load.ResourceDecoder<InputStream, Bitmap> bitmapDecoder) {
         this.paletteDecoder = paletteDecoder;
         this.bitmapDecoder = bitmapDecoder;
     }
 
     @Override
-    public final com.bumptech.glide.load.b.l a(Object source, int width, int height) throws IOException {
+    public final com.bumptech.glide.load.engine.Resource decode(Object source, int width, int height) throws IOException {
         return decodePalette((InputStream) source, width, height);
     }
 
-    private com.bumptech.glide.load.b.l<android.support.v7.d.b> decodePalette(InputStream is, int width,
+    private com.bumptech.glide.load.engine.Resource<android.support.v7.d.b> decodePalette(InputStream is, int width,
                                                        int height) throws IOException {
         if (!is.markSupported()) {
             is = new BufferedInputStream(is);
@@ -39,9 +39,9 @@ public class PaletteDecoder implements com.bumptech.glide.load.e {
         is.reset();
 
         if (isBitmap) {
-            com.bumptech.glide.load.b.l<Bitmap> bitmapResource = bitmapDecoder.a(is, width, height);
+            com.bumptech.glide.load.engine.Resource<Bitmap> bitmapResource = bitmapDecoder.decode(is, width, height);
             try {
-                android.support.v7.d.b palette = new android.support.v7.d.b.a_2(bitmapResource.a())
+                android.support.v7.d.b palette = new android.support.v7.d.b.a_2(bitmapResource.get())
                         .a()
                         .a(PaletteFilters.TARGET_1)
                         .a(PaletteFilters.TARGET_2)
@@ -53,7 +53,7 @@ public class PaletteDecoder implements com.bumptech.glide.load.e {
                         .a(PaletteFilters.TARGET_8)
                         .b();
                 if (Collections.unmodifiableList(palette.a).isEmpty()) {
-                    final android.support.v7.d.b.a_2 builder = new android.support.v7.d.b.a_2(bitmapResource.a())
+                    final android.support.v7.d.b.a_2 builder = new android.support.v7.d.b.a_2(bitmapResource.get())
                             .a()
                             .a(PaletteFilters.TARGET_1)
                             .a(PaletteFilters.TARGET_2)
@@ -66,19 +66,19 @@ public class PaletteDecoder implements com.bumptech.glide.load.e {
                     builder.a.clear();
                     palette = builder.b();
                 }
-                return new c_2<>(palette);
+                return new SimpleResource<>(palette);
             } finally {
-                bitmapResource.c();
+                bitmapResource.recycle();
             }
         } else if (is.read() == 0) {
-            return paletteDecoder.a(is, width, height);
+            return paletteDecoder.decode(is, width, height);
         } else {
             throw new IOException("Cannot read palette magic.");
         }
     }
 
     @Override
-    public final String a() {
+    public final String getId() {
         return PaletteDecoder.class.getSimpleName();
     }
 }

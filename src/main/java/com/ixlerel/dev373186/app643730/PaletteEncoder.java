@@ -3,29 +3,29 @@ package com.ixlerel.dev373186.app643730;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public class PaletteEncoder implements com.bumptech.glide.load.f {
-    private final com.bumptech.glide.load.f<android.support.v7.d.b> paletteEncoder;
+public class PaletteEncoder implements com.bumptech.glide.load.ResourceEncoder {
+    private final com.bumptech.glide.load.ResourceEncoder<android.support.v7.d.b> paletteEncoder;
 
-    public PaletteEncoder(com.bumptech.glide.load.f<android.support.v7.d.b> encoder) {
+    public PaletteEncoder(com.bumptech.glide.load.ResourceEncoder<android.support.v7.d.b> encoder) {
         paletteEncoder = encoder;
     }
 
     @Override
-    public final boolean a(Object data, OutputStream os) {
-        return encodePalette((com.bumptech.glide.load.b.l) data, os);
+    public final boolean encode(Object data, OutputStream os) {
+        return encodePalette((com.bumptech.glide.load.engine.Resource) data, os);
     }
 
-    private boolean encodePalette(com.bumptech.glide.load.b.l<android.support.v7.d.b> bitmapResource, OutputStream os) {
+    private boolean encodePalette(com.bumptech.glide.load.engine.Resource<android.support.v7.d.b> bitmapResource, OutputStream os) {
         try {
             os.write(0);
-            return paletteEncoder.a(bitmapResource, os);
+            return paletteEncoder.encode(bitmapResource, os);
         } catch (IOException e) { /* ignore */ }
 
         return false;
     }
 
     @Override
-    public final String a() {
+    public final String getId() {
         return PaletteEncoder.class.getSimpleName();
     }
 }

@@ -1,9 +1,9 @@
 package com.ixlerel.dev373186.app643730;
 
-import com.bumptech.glide.f.b_2;
+import com.bumptech.glide.request.Request;
 
 public interface RequestHolder {
-    void setRequest(b_2 request);
+    void setRequest(Request request);
 
-    b_2 getRequest();
+    Request getRequest();
 }

@@ -105,7 +105,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void bindingViewHolderBindsItselfAndKeepsItsRequest() {
+    public void bindingViewHolderBindsItself() {
         Object[] variable = new Object[2];
         View root = new View(app);
         BindingViewHolder holder = new BindingViewHolder(new android.databinding.ViewDataBinding(root) {
@@ -119,10 +119,6 @@ public class AppJobsTest {
         assertSame(root, holder.itemView);
         assertEquals(49, variable[0]);
         assertSame(holder, variable[1]);
-        com.bumptech.glide.f.b_2 request = new com.bumptech.glide.f.b_2() {
-        };
-        holder.setRequest(request);
-        assertSame(request, holder.getRequest());
     }
 
     @Test

@@ -11,7 +11,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.support.v7.d.b;
 
-import com.bumptech.glide.load.resource.c_2;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,20 +30,20 @@ public class PaletteTest {
     private static final int LIGHT_RED = Color.rgb(255, 132, 132);
 
     private final PaletteDecoder decoder = new PaletteDecoder(new SerializedPaletteDecoder(),
-            new com.bumptech.glide.load.e<InputStream, Bitmap>() {
+            new com.bumptech.glide.load.ResourceDecoder<InputStream, Bitmap>() {
                 @Override
-                public com.bumptech.glide.load.b.l<Bitmap> a(InputStream source, int width, int height) {
-                    return new c_2<>(BitmapFactory.decodeStream(source));
+                public com.bumptech.glide.load.engine.Resource<Bitmap> decode(InputStream source, int width, int height) {
+                    return new SimpleResource<>(BitmapFactory.decodeStream(source));
                 }
 
                 @Override
-                public String a() {
+                public String getId() {
                     return "bitmap";
                 }
             });
 
     private b decode(byte[] data) throws IOException {
-        return (b) decoder.a(new ByteArrayInputStream(data), 10, 10).a();
+        return (b) decoder.decode(new ByteArrayInputStream(data), 10, 10).get();
     }
 
     /** A PNG whose top 7 rows have one colour and its other 3 rows another. */
@@ -89,7 +89,7 @@ public class PaletteTest {
     public void cachedPaletteReadsBackWithTheSameTargets() throws IOException {
         b palette = decode(image(DARK_BLUE, LIGHT_RED));
         ByteArrayOutputStream cache = new ByteArrayOutputStream();
-        assertTrue(new PaletteEncoder(new SerializedPaletteEncoder()).a(new c_2<>(palette), cache));
+        assertTrue(new PaletteEncoder(new SerializedPaletteEncoder()).encode(new SimpleResource<>(palette), cache));
         assertEquals(0, cache.toByteArray()[0]);
 
         b cached = decode(cache.toByteArray());
@@ -119,8 +119,8 @@ public class PaletteTest {
             public void onPaletteReady(b ready, android.view.View imageView, int position) {
             }
         });
-        target.a(palette, null);
-        target.a((width, height) -> seen.add(width + "x" + height));
+        target.onResourceReady(palette, null);
+        target.getSize((width, height) -> seen.add(width + "x" + height));
         assertEquals(List.of(palette, Integer.MIN_VALUE + "x" + Integer.MIN_VALUE), seen);
     }
 

@@ -1,7 +1,0 @@
-package com.bumptech.glide.f.a;
-
-/**
- * Stand-in for the image loader's transition of a loaded resource.
- */
-public interface c<R> {
-}

@@ -1,7 +1,0 @@
-package com.bumptech.glide.f;
-
-/**
- * Stand-in for the image loader's request.
- */
-public interface b_2 {
-}
