@@ -9,14 +9,14 @@ import java.util.Set;
 
 public final class BindingViewHolder extends RecyclerView.ViewHolder implements RequestHolder {
     public final ViewDataBinding binding;
-    public Set<ItemObserver> observers = new android.support.v4.f.b<>();
+    public Set<ItemObserver> observers = new android.support.v4.util.ArraySet<>();
 
     public BindingViewHolder(ViewDataBinding binding) {
-        super(binding.d);
+        super(binding.getRoot());
 
         this.binding = binding;
         // 49 is the data binding variable id this holder is bound to
-        this.binding.a(49, this);
+        this.binding.setVariable(49, this);
     }
 
     /**

@@ -12,8 +12,8 @@ public final class MenuIconTinter {
 
         Drawable itemIcon = menuItem.getIcon();
         if (itemIcon != null) {
-            itemIcon = android.support.v4.a.a.a_2.e(itemIcon);
-            android.support.v4.a.a.a_2.a(itemIcon.mutate(), color);
+            itemIcon = android.support.v4.graphics.drawable.DrawableCompat.wrap(itemIcon);
+            android.support.v4.graphics.drawable.DrawableCompat.setTint(itemIcon.mutate(), color);
             menuItem.setIcon(itemIcon);
         }
     }

@@ -7,14 +7,13 @@ import com.bumptech.glide.load.resource.SimpleResource;
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Collections;
 
 public class PaletteDecoder implements com.bumptech.glide.load.ResourceDecoder {
 
-    private final com.bumptech.glide.load.ResourceDecoder<InputStream, android.support.v7.d.b> paletteDecoder;
+    private final com.bumptech.glide.load.ResourceDecoder<InputStream, android.support.v7.graphics.Palette> paletteDecoder;
     private final com.bumptech.glide.load.ResourceDecoder<InputStream, Bitmap> bitmapDecoder;
 
-    public PaletteDecoder(com.bumptech.glide.load.ResourceDecoder<InputStream, android.support.v7.d.b> paletteDecoder,
+    public PaletteDecoder(com.bumptech.glide.load.ResourceDecoder<InputStream, android.support.v7.graphics.Palette> paletteDecoder,
                                 com.bumptech.glide.load.ResourceDecoder<InputStream, Bitmap> bitmapDecoder) {
         this.paletteDecoder = paletteDecoder;
         this.bitmapDecoder = bitmapDecoder;
@@ -25,7 +24,7 @@ public class PaletteDecoder implements com.bumptech.glide.load.ResourceDecoder {
         return decodePalette((InputStream) source, width, height);
     }
 
-    private com.bumptech.glide.load.engine.Resource<android.support.v7.d.b> decodePalette(InputStream is, int width,
+    private com.bumptech.glide.load.engine.Resource<android.support.v7.graphics.Palette> decodePalette(InputStream is, int width,
                                                        int height) throws IOException {
         if (!is.markSupported()) {
             is = new BufferedInputStream(is);
@@ -41,30 +40,30 @@ public class PaletteDecoder implements com.bumptech.glide.load.ResourceDecoder {
         if (isBitmap) {
             com.bumptech.glide.load.engine.Resource<Bitmap> bitmapResource = bitmapDecoder.decode(is, width, height);
             try {
-                android.support.v7.d.b palette = new android.support.v7.d.b.a_2(bitmapResource.get())
-                        .a()
-                        .a(PaletteFilters.TARGET_1)
-                        .a(PaletteFilters.TARGET_2)
-                        .a(PaletteFilters.TARGET_3)
-                        .a(PaletteFilters.TARGET_4)
-                        .a(PaletteFilters.TARGET_5)
-                        .a(PaletteFilters.TARGET_6)
-                        .a(PaletteFilters.TARGET_7)
-                        .a(PaletteFilters.TARGET_8)
-                        .b();
-                if (Collections.unmodifiableList(palette.a).isEmpty()) {
-                    final android.support.v7.d.b.a_2 builder = new android.support.v7.d.b.a_2(bitmapResource.get())
-                            .a()
-                            .a(PaletteFilters.TARGET_1)
-                            .a(PaletteFilters.TARGET_2)
-                            .a(PaletteFilters.TARGET_3)
-                            .a(PaletteFilters.TARGET_4)
-                            .a(PaletteFilters.TARGET_5)
-                            .a(PaletteFilters.TARGET_6)
-                            .a(PaletteFilters.TARGET_7)
-                            .a(PaletteFilters.TARGET_8);
-                    builder.a.clear();
-                    palette = builder.b();
+                android.support.v7.graphics.Palette palette = new android.support.v7.graphics.Palette.Builder(bitmapResource.get())
+                        .clearTargets()
+                        .addTarget(PaletteFilters.TARGET_1)
+                        .addTarget(PaletteFilters.TARGET_2)
+                        .addTarget(PaletteFilters.TARGET_3)
+                        .addTarget(PaletteFilters.TARGET_4)
+                        .addTarget(PaletteFilters.TARGET_5)
+                        .addTarget(PaletteFilters.TARGET_6)
+                        .addTarget(PaletteFilters.TARGET_7)
+                        .addTarget(PaletteFilters.TARGET_8)
+                        .generate();
+                if (palette.getSwatches().isEmpty()) {
+                    final android.support.v7.graphics.Palette.Builder builder = new android.support.v7.graphics.Palette.Builder(bitmapResource.get())
+                            .clearTargets()
+                            .addTarget(PaletteFilters.TARGET_1)
+                            .addTarget(PaletteFilters.TARGET_2)
+                            .addTarget(PaletteFilters.TARGET_3)
+                            .addTarget(PaletteFilters.TARGET_4)
+                            .addTarget(PaletteFilters.TARGET_5)
+                            .addTarget(PaletteFilters.TARGET_6)
+                            .addTarget(PaletteFilters.TARGET_7)
+                            .addTarget(PaletteFilters.TARGET_8);
+                    builder.clearFilters();
+                    palette = builder.generate();
                 }
                 return new SimpleResource<>(palette);
             } finally {

@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 public class PaletteEncoder implements com.bumptech.glide.load.ResourceEncoder {
-    private final com.bumptech.glide.load.ResourceEncoder<android.support.v7.d.b> paletteEncoder;
+    private final com.bumptech.glide.load.ResourceEncoder<android.support.v7.graphics.Palette> paletteEncoder;
 
-    public PaletteEncoder(com.bumptech.glide.load.ResourceEncoder<android.support.v7.d.b> encoder) {
+    public PaletteEncoder(com.bumptech.glide.load.ResourceEncoder<android.support.v7.graphics.Palette> encoder) {
         paletteEncoder = encoder;
     }
 
@@ -15,7 +15,7 @@ public class PaletteEncoder implements com.bumptech.glide.load.ResourceEncoder {
         return encodePalette((com.bumptech.glide.load.engine.Resource) data, os);
     }
 
-    private boolean encodePalette(com.bumptech.glide.load.engine.Resource<android.support.v7.d.b> bitmapResource, OutputStream os) {
+    private boolean encodePalette(com.bumptech.glide.load.engine.Resource<android.support.v7.graphics.Palette> bitmapResource, OutputStream os) {
         try {
             os.write(0);
             return paletteEncoder.encode(bitmapResource, os);

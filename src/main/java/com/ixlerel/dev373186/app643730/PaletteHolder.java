@@ -10,22 +10,22 @@ import java.util.List;
 import java.util.Map;
 
 final class PaletteHolder implements Serializable {
-    android.support.v7.d.b palette;
+    android.support.v7.graphics.Palette palette;
 
-    public PaletteHolder(android.support.v7.d.b palette) {
+    public PaletteHolder(android.support.v7.graphics.Palette palette) {
         this.palette = palette;
     }
 
     // Palette targets keyed by their parameters
-    private static final Map<String, android.support.v7.d.c> keyMap = new HashMap<>();
+    private static final Map<String, android.support.v7.graphics.Target> keyMap = new HashMap<>();
 
     static {
-        keyMap.put(keyOf(android.support.v7.d.c.b), android.support.v7.d.c.b);
-        keyMap.put(keyOf(android.support.v7.d.c.a), android.support.v7.d.c.a);
-        keyMap.put(keyOf(android.support.v7.d.c.c), android.support.v7.d.c.c);
-        keyMap.put(keyOf(android.support.v7.d.c.e), android.support.v7.d.c.e);
-        keyMap.put(keyOf(android.support.v7.d.c.f), android.support.v7.d.c.f);
-        keyMap.put(keyOf(android.support.v7.d.c.d), android.support.v7.d.c.d);
+        keyMap.put(keyOf(android.support.v7.graphics.Target.VIBRANT), android.support.v7.graphics.Target.VIBRANT);
+        keyMap.put(keyOf(android.support.v7.graphics.Target.LIGHT_VIBRANT), android.support.v7.graphics.Target.LIGHT_VIBRANT);
+        keyMap.put(keyOf(android.support.v7.graphics.Target.DARK_VIBRANT), android.support.v7.graphics.Target.DARK_VIBRANT);
+        keyMap.put(keyOf(android.support.v7.graphics.Target.MUTED), android.support.v7.graphics.Target.MUTED);
+        keyMap.put(keyOf(android.support.v7.graphics.Target.DARK_MUTED), android.support.v7.graphics.Target.DARK_MUTED);
+        keyMap.put(keyOf(android.support.v7.graphics.Target.LIGHT_MUTED), android.support.v7.graphics.Target.LIGHT_MUTED);
         keyMap.put(keyOf(PaletteFilters.TARGET_1), PaletteFilters.TARGET_1);
         keyMap.put(keyOf(PaletteFilters.TARGET_2), PaletteFilters.TARGET_2);
         keyMap.put(keyOf(PaletteFilters.TARGET_3), PaletteFilters.TARGET_3);
@@ -36,42 +36,41 @@ final class PaletteHolder implements Serializable {
         keyMap.put(keyOf(PaletteFilters.TARGET_8), PaletteFilters.TARGET_8);
     }
 
-    private static String keyOf(android.support.v7.d.c swatch) {
-        return swatch.j + "_" +
-                swatch.i[2] + "_" +
-                swatch.i[1] + "_" +
-                swatch.h[0] + "_" +
-                swatch.h[1] + "_" +
-                swatch.h[2] + "_" +
-                swatch.i[0] + "_" +
-                swatch.g[0] + "_" +
-                swatch.g[1] + "_" +
-                swatch.g[2];
+    private static String keyOf(android.support.v7.graphics.Target target) {
+        return target.isExclusive() + "_" +
+                target.getPopulationWeight() + "_" +
+                target.getLightnessWeight() + "_" +
+                target.getMinimumLightness() + "_" +
+                target.getTargetLightness() + "_" +
+                target.getMaximumLightness() + "_" +
+                target.getSaturationWeight() + "_" +
+                target.getMinimumSaturation() + "_" +
+                target.getTargetSaturation() + "_" +
+                target.getMaximumSaturation();
     }
 
-    // The palette is written as its swatches and, for each target, its key and the index of its swatch
+    // The palette is written as its swatches and the keys of its targets; reading it back selects their swatches again
     private void writeObject(ObjectOutputStream out) throws IOException {
-        out.writeInt(palette.a.size());
-        for (android.support.v7.d.b.Swatch swatch : palette.a) {
-            out.writeInt(swatch.rgb);
-            out.writeInt(swatch.population);
+        out.writeInt(palette.getSwatches().size());
+        for (android.support.v7.graphics.Palette.Swatch swatch : palette.getSwatches()) {
+            out.writeInt(swatch.getRgb());
+            out.writeInt(swatch.getPopulation());
         }
-        out.writeInt(palette.selections.size());
-        for (Map.Entry<android.support.v7.d.c, android.support.v7.d.b.Swatch> selection : palette.selections.entrySet()) {
-            out.writeUTF(keyOf(selection.getKey()));
-            out.writeInt(palette.a.indexOf(selection.getValue()));
+        out.writeInt(palette.getTargets().size());
+        for (android.support.v7.graphics.Target target : palette.getTargets()) {
+            out.writeUTF(keyOf(target));
         }
     }
 
     private void readObject(ObjectInputStream in) throws IOException {
-        List<android.support.v7.d.b.Swatch> swatches = new ArrayList<>();
+        List<android.support.v7.graphics.Palette.Swatch> swatches = new ArrayList<>();
         for (int i = in.readInt(); i > 0; i--) {
-            swatches.add(new android.support.v7.d.b.Swatch(in.readInt(), in.readInt()));
+            swatches.add(new android.support.v7.graphics.Palette.Swatch(in.readInt(), in.readInt()));
         }
-        Map<android.support.v7.d.c, android.support.v7.d.b.Swatch> selections = new HashMap<>();
+        android.support.v7.graphics.Palette.Builder builder = new android.support.v7.graphics.Palette.Builder(swatches).clearTargets();
         for (int i = in.readInt(); i > 0; i--) {
-            selections.put(keyMap.get(in.readUTF()), swatches.get(in.readInt()));
+            builder.addTarget(keyMap.get(in.readUTF()));
         }
-        palette = new android.support.v7.d.b(swatches, selections);
+        palette = builder.generate();
     }
 }

@@ -21,7 +21,7 @@ public final class PaletteTarget extends com.bumptech.glide.request.target.BaseT
 
     @Override
     public final void onResourceReady(Object resource, com.bumptech.glide.request.animation.GlideAnimation transition) {
-        android.support.v7.d.b palette = (android.support.v7.d.b) resource;
+        android.support.v7.graphics.Palette palette = (android.support.v7.graphics.Palette) resource;
         if (listener != null) {
             listener.onPaletteReady(palette);
         }

@@ -12,7 +12,7 @@ public class SerializedPaletteDecoder implements com.bumptech.glide.load.Resourc
         return readPalette((InputStream) source);
     }
 
-    private static com.bumptech.glide.load.engine.Resource<android.support.v7.d.b> readPalette(InputStream is) throws IOException {
+    private static com.bumptech.glide.load.engine.Resource<android.support.v7.graphics.Palette> readPalette(InputStream is) throws IOException {
         try {
             ObjectInputStream ois = new ObjectInputStream(is);
             PaletteHolder holder = (PaletteHolder) ois.readObject();

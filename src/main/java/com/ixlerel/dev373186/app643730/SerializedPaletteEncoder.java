@@ -10,7 +10,7 @@ public class SerializedPaletteEncoder implements com.bumptech.glide.load.Resourc
         return writePalette((com.bumptech.glide.load.engine.Resource) data, os);
     }
 
-    private static boolean writePalette(com.bumptech.glide.load.engine.Resource<android.support.v7.d.b> paletteResource, OutputStream os) {
+    private static boolean writePalette(com.bumptech.glide.load.engine.Resource<android.support.v7.graphics.Palette> paletteResource, OutputStream os) {
         PaletteHolder holder = new PaletteHolder(paletteResource.get());
         try {
             ObjectOutputStream oos = new ObjectOutputStream(os);

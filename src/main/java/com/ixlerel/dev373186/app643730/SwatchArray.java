@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Storage as array.
  */
 public final class SwatchArray implements SwatchStore {
-    android.support.v7.d.b[] swatches;
+    android.support.v7.graphics.Palette[] swatches;
     int size;
     private int capacity;
 
@@ -42,7 +42,7 @@ public final class SwatchArray implements SwatchStore {
     }
 
     @Override
-    public final android.support.v7.d.b getSwatch(int index) {
+    public final android.support.v7.graphics.Palette getSwatch(int index) {
         if (index < 0 || index >= this.size) {
             return null;
         }
@@ -51,13 +51,13 @@ public final class SwatchArray implements SwatchStore {
     }
 
     @Override
-    public final void setSwatch(int index, android.support.v7.d.b swatch) {
+    public final void setSwatch(int index, android.support.v7.graphics.Palette swatch) {
         if (index < 0 || index >= this.capacity) {
             return;
         }
 
         if (swatches == null) {
-            swatches = new android.support.v7.d.b[capacity];
+            swatches = new android.support.v7.graphics.Palette[capacity];
         }
 
         swatches[index] = swatch;

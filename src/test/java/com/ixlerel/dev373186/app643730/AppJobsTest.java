@@ -108,12 +108,30 @@ public class AppJobsTest {
     public void bindingViewHolderBindsItself() {
         Object[] variable = new Object[2];
         View root = new View(app);
-        BindingViewHolder holder = new BindingViewHolder(new android.databinding.ViewDataBinding(root) {
+        BindingViewHolder holder = new BindingViewHolder(new android.databinding.ViewDataBinding(null, root, 0) {
             @Override
-            public boolean a(int variableId, Object value) {
+            public boolean setVariable(int variableId, Object value) {
                 variable[0] = variableId;
                 variable[1] = value;
                 return true;
+            }
+
+            @Override
+            protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+                return false;
+            }
+
+            @Override
+            protected void executeBindings() {
+            }
+
+            @Override
+            public void invalidateAll() {
+            }
+
+            @Override
+            public boolean hasPendingBindings() {
+                return false;
             }
         });
         assertSame(root, holder.itemView);

@@ -9,7 +9,7 @@ import static org.junit.Assert.fail;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.support.v7.d.b;
+import android.support.v7.graphics.Palette;
 
 import com.bumptech.glide.load.resource.SimpleResource;
 
@@ -26,8 +26,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaletteTest {
-    private static final int DARK_BLUE = Color.rgb(0, 0, 132);
-    private static final int LIGHT_RED = Color.rgb(255, 132, 132);
+    private static final int DARK_BLUE = Color.rgb(0, 0, 160);
+    private static final int LIGHT_RED = Color.rgb(248, 128, 128);
+    private static final int WHITE = Color.rgb(248, 248, 248);
 
     private final PaletteDecoder decoder = new PaletteDecoder(new SerializedPaletteDecoder(),
             new com.bumptech.glide.load.ResourceDecoder<InputStream, Bitmap>() {
@@ -42,8 +43,8 @@ public class PaletteTest {
                 }
             });
 
-    private b decode(byte[] data) throws IOException {
-        return (b) decoder.decode(new ByteArrayInputStream(data), 10, 10).get();
+    private Palette decode(byte[] data) throws IOException {
+        return (Palette) decoder.decode(new ByteArrayInputStream(data), 10, 10).get();
     }
 
     /** A PNG whose top 7 rows have one colour and its other 3 rows another. */
@@ -60,43 +61,43 @@ public class PaletteTest {
         return out.toByteArray();
     }
 
-    private static List<Integer> colours(b palette) {
+    private static List<Integer> colours(Palette palette) {
         List<Integer> colours = new ArrayList<>();
-        for (b.Swatch swatch : palette.a) {
-            colours.add(swatch.rgb);
-            colours.add(swatch.population);
+        for (Palette.Swatch swatch : palette.getSwatches()) {
+            colours.add(swatch.getRgb());
+            colours.add(swatch.getPopulation());
         }
         return colours;
     }
 
     @Test
     public void imageGivesItsMainColoursToTheTargets() throws IOException {
-        b palette = decode(image(DARK_BLUE, LIGHT_RED));
+        Palette palette = decode(image(DARK_BLUE, LIGHT_RED));
         assertEquals(List.of(DARK_BLUE, 70, LIGHT_RED, 30), colours(palette));
-        assertEquals(DARK_BLUE, palette.selections.get(PaletteFilters.TARGET_3).rgb);
-        assertEquals(LIGHT_RED, palette.selections.get(PaletteFilters.TARGET_7).rgb);
-        assertNull(palette.selections.get(PaletteFilters.TARGET_5));
-        assertNull(palette.selections.get(android.support.v7.d.c.b));
+        assertEquals(DARK_BLUE, palette.getSwatchForTarget(PaletteFilters.TARGET_3).getRgb());
+        assertEquals(LIGHT_RED, palette.getSwatchForTarget(PaletteFilters.TARGET_6).getRgb());
+        assertNull(palette.getSwatchForTarget(PaletteFilters.TARGET_5));
+        assertNull(palette.getSwatchForTarget(android.support.v7.graphics.Target.VIBRANT));
 
         // Black and white pass the default filter only through the second builder
-        palette = decode(image(Color.BLACK, Color.WHITE));
-        assertEquals(List.of(Color.BLACK, 70, Color.WHITE, 30), colours(palette));
-        assertEquals(Color.BLACK, palette.selections.get(PaletteFilters.TARGET_1).rgb);
-        assertEquals(Color.WHITE, palette.selections.get(PaletteFilters.TARGET_8).rgb);
+        palette = decode(image(Color.BLACK, WHITE));
+        assertEquals(List.of(Color.BLACK, 70, WHITE, 30), colours(palette));
+        assertEquals(Color.BLACK, palette.getSwatchForTarget(PaletteFilters.TARGET_1).getRgb());
+        assertEquals(WHITE, palette.getSwatchForTarget(PaletteFilters.TARGET_8).getRgb());
     }
 
     @Test
     public void cachedPaletteReadsBackWithTheSameTargets() throws IOException {
-        b palette = decode(image(DARK_BLUE, LIGHT_RED));
+        Palette palette = decode(image(DARK_BLUE, LIGHT_RED));
         ByteArrayOutputStream cache = new ByteArrayOutputStream();
         assertTrue(new PaletteEncoder(new SerializedPaletteEncoder()).encode(new SimpleResource<>(palette), cache));
         assertEquals(0, cache.toByteArray()[0]);
 
-        b cached = decode(cache.toByteArray());
+        Palette cached = decode(cache.toByteArray());
         assertEquals(colours(palette), colours(cached));
-        assertEquals(palette.selections.keySet(), cached.selections.keySet());
-        assertEquals(DARK_BLUE, cached.selections.get(PaletteFilters.TARGET_3).rgb);
-        assertEquals(LIGHT_RED, cached.selections.get(PaletteFilters.TARGET_7).rgb);
+        assertEquals(palette.getTargets(), cached.getTargets());
+        assertEquals(DARK_BLUE, cached.getSwatchForTarget(PaletteFilters.TARGET_3).getRgb());
+        assertEquals(LIGHT_RED, cached.getSwatchForTarget(PaletteFilters.TARGET_6).getRgb());
 
         try {
             decode(new byte[]{0, 0, 1, 2});
@@ -107,16 +108,16 @@ public class PaletteTest {
 
     @Test
     public void loadedPaletteGoesToTheListenerAtOriginalSize() {
-        b palette = new b(new ArrayList<>(), new java.util.HashMap<>());
+        Palette palette = Palette.from(List.of(new Palette.Swatch(Color.RED, 1)));
         List<Object> seen = new ArrayList<>();
         PaletteTarget target = new PaletteTarget(new PaletteListener() {
             @Override
-            public void onPaletteReady(b ready) {
+            public void onPaletteReady(Palette ready) {
                 seen.add(ready);
             }
 
             @Override
-            public void onPaletteReady(b ready, android.view.View imageView, int position) {
+            public void onPaletteReady(Palette ready, android.view.View imageView, int position) {
             }
         });
         target.onResourceReady(palette, null);
@@ -126,7 +127,7 @@ public class PaletteTest {
 
     @Test
     public void pooledArraysKeepAPalettePerPositionAndComeBackEmpty() {
-        b palette = new b(new ArrayList<>(), new java.util.HashMap<>());
+        Palette palette = Palette.from(List.of(new Palette.Swatch(Color.RED, 1)));
         SwatchArrayPool pool = new SwatchArrayPool(3);
         SwatchArray array = (SwatchArray) pool.acquire();
         array.setSwatch(2, palette);
