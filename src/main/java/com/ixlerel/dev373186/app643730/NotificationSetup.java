@@ -15,13 +15,11 @@ public final class NotificationSetup {
     public static void initialize(Context context) {
         appContext = context;
 
-        final com.onesignal.ai.a_2 onesignalBuilder = com.onesignal.ai.b(context);
-        onesignalBuilder.b = notificationHandler;
-        final int displayOption = com.onesignal.ai.k.c;
-        com.onesignal.ai.c().h = false;
-        onesignalBuilder.i = displayOption;
-        onesignalBuilder.f = true;
-        com.onesignal.ai.a(onesignalBuilder);
+        final com.onesignal.OneSignal.Builder onesignalBuilder = com.onesignal.OneSignal.startInit(context);
+        onesignalBuilder.setNotificationOpenedHandler(notificationHandler);
+        onesignalBuilder.inFocusDisplaying(com.onesignal.OneSignal.OSInFocusDisplayOption.Notification);
+        onesignalBuilder.unsubscribeWhenNotificationsAreDisabled(true);
+        onesignalBuilder.init();
 
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
         syncPreferences(prefs);
@@ -39,19 +37,19 @@ public final class NotificationSetup {
         final boolean notsEnabled = prefs.getBoolean("notification_enabled", true);
         final boolean notsSound = prefs.getBoolean("notification_sound", true);
         final boolean notsVibrate = prefs.getBoolean("notification_vibrate", true);
-        com.onesignal.ai.c(notsEnabled);
-        com.onesignal.ai.b(notsSound);
-        com.onesignal.ai.a(notsVibrate);
+        com.onesignal.OneSignal.setSubscription(notsEnabled);
+        com.onesignal.OneSignal.enableSound(notsSound);
+        com.onesignal.OneSignal.enableVibrate(notsVibrate);
     }
 
     private static SharedPreferences.OnSharedPreferenceChangeListener preferenceListener;
 
-    private static final com.onesignal.ai.i notificationHandler = new com.onesignal.ai.i() {
+    private static final com.onesignal.OneSignal.NotificationOpenedHandler notificationHandler = new com.onesignal.OneSignal.NotificationOpenedHandler() {
         @Override
-        public final void a(com.onesignal.ab result) {
+        public final void notificationOpened(com.onesignal.OSNotificationOpenResult result) {
             boolean openApp = true;
-            if (result.a != null) {
-                final String url = result.a.d != null ? result.a.d.k : null;
+            if (result.notification != null) {
+                final String url = result.notification.payload != null ? result.notification.payload.launchURL : null;
                 if (url != null && !url.isEmpty()) {
                     if (url.startsWith("http")) {
                         openApp = false;
@@ -73,7 +71,7 @@ public final class NotificationSetup {
                 }
             }
 
-            if ((result.a == null || !result.a.a) && openApp) {
+            if ((result.notification == null || !result.notification.isAppInFocus) && openApp) {
                 final PackageManager pm = appContext.getPackageManager();
                 final Intent intent = pm.getLaunchIntentForPackage(appContext.getPackageName());
                 if (intent != null) {

@@ -18,8 +18,10 @@ import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.onesignal.ab;
-import com.onesignal.ai;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OSNotificationPayload;
+import com.onesignal.OneSignal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,19 +36,19 @@ public class AppJobsTest {
 
     @Test
     public void notificationSettingsFollowThePreferences() {
-        assertTrue(ai.subscribed && ai.soundEnabled && ai.vibrationEnabled);
+        assertTrue(OneSignal.subscribed && OneSignal.soundEnabled && OneSignal.vibrationEnabled);
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("notification_sound", false).commit();
-        assertFalse(ai.soundEnabled);
-        assertTrue(ai.subscribed && ai.vibrationEnabled);
+        assertFalse(OneSignal.soundEnabled);
+        assertTrue(OneSignal.subscribed && OneSignal.vibrationEnabled);
     }
 
     private Intent open(String url, boolean inFocus) {
-        ab result = new ab();
-        result.a = new ab.Notification();
-        result.a.a = inFocus;
-        result.a.d = new ab.Payload();
-        result.a.d.k = url;
-        ai.c().b.a(result);
+        OSNotificationOpenResult result = new OSNotificationOpenResult();
+        result.notification = new OSNotification();
+        result.notification.isAppInFocus = inFocus;
+        result.notification.payload = new OSNotificationPayload();
+        result.notification.payload.launchURL = url;
+        OneSignal.getCurrentOrNewInitBuilder().openedHandler.notificationOpened(result);
         return shadowOf(app).getNextStartedActivity();
     }
 
@@ -62,7 +64,7 @@ public class AppJobsTest {
         assertEquals(MainActivity.class.getName(), open("andromo://Missing", false).getComponent().getClassName());
         assertEquals(MainActivity.class.getName(), open(null, false).getComponent().getClassName());
         // A result without its notification still opens the app
-        ai.c().b.a(new ab());
+        OneSignal.getCurrentOrNewInitBuilder().openedHandler.notificationOpened(new OSNotificationOpenResult());
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 

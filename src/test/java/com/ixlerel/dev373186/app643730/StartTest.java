@@ -19,7 +19,7 @@ public class StartTest {
     public void appStartsWithNotificationsAndOpensItsLauncherActivity() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof App);
-        assertNotNull(com.onesignal.ai.c().b);
+        assertNotNull(com.onesignal.OneSignal.getCurrentOrNewInitBuilder().openedHandler);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
