@@ -15,10 +15,10 @@ public class PaletteEncoder implements com.bumptech.glide.load.ResourceEncoder {
         return encodePalette((com.bumptech.glide.load.engine.Resource) data, os);
     }
 
-    private boolean encodePalette(com.bumptech.glide.load.engine.Resource<android.support.v7.graphics.Palette> bitmapResource, OutputStream os) {
+    private boolean encodePalette(com.bumptech.glide.load.engine.Resource<android.support.v7.graphics.Palette> paletteResource, OutputStream os) {
         try {
             os.write(0);
-            return paletteEncoder.encode(bitmapResource, os);
+            return paletteEncoder.encode(paletteResource, os);
         } catch (IOException e) { /* ignore */ }
 
         return false;

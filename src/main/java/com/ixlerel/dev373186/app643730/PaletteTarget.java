@@ -11,12 +11,10 @@ public final class PaletteTarget extends com.bumptech.glide.request.target.BaseT
         this(listener, (byte) 0);
     }
 
-    private PaletteTarget(PaletteListener listener, byte crap) {
+    private PaletteTarget(PaletteListener listener, byte unused) {
         this.listener = listener;
-        final int width = Integer.MIN_VALUE;
-        final int height = Integer.MIN_VALUE;
-        this.width = width;
-        this.height = height;
+        this.width = com.bumptech.glide.request.target.Target.SIZE_ORIGINAL;
+        this.height = com.bumptech.glide.request.target.Target.SIZE_ORIGINAL;
     }
 
     @Override
