@@ -3,7 +3,8 @@ package com.onesignal;
 import android.content.Context;
 
 /**
- * Stand-in for the push notification SDK: keeps its settings and the opened handler, sends and receives nothing.
+ * Stand-in for the push notification SDK: keeps the opened handler and the notification settings, and sends or
+ * receives nothing.
  */
 public class OneSignal {
     private static Builder initBuilder;
@@ -35,8 +36,6 @@ public class OneSignal {
     /** The SDK's settings. */
     public static class Builder {
         public NotificationOpenedHandler openedHandler;
-        public OSInFocusDisplayOption displayOption;
-        public boolean unsubscribeWhenDisabled;
 
         public Builder setNotificationOpenedHandler(NotificationOpenedHandler handler) {
             openedHandler = handler;
@@ -44,12 +43,10 @@ public class OneSignal {
         }
 
         public Builder inFocusDisplaying(OSInFocusDisplayOption option) {
-            displayOption = option;
             return this;
         }
 
         public Builder unsubscribeWhenNotificationsAreDisabled(boolean set) {
-            unsubscribeWhenDisabled = set;
             return this;
         }
 
@@ -65,6 +62,6 @@ public class OneSignal {
 
     /** How a notification shows while the app is in focus. */
     public enum OSInFocusDisplayOption {
-        None, InAppAlert, Notification
+        Notification
     }
 }
